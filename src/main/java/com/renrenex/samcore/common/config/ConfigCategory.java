@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
  * also mark a field to nest its category.
  */
 @Retention(RetentionPolicy.RUNTIME)
-@Target({ ElementType.TYPE })
+@Target({ ElementType.TYPE, ElementType.FIELD })
 public @interface ConfigCategory {
 
 	String comment() default "";

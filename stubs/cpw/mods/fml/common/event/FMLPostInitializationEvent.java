@@ -1,0 +1,5 @@
+// Stand-in for the mod loader's post-init event (not served by any registry here).
+package cpw.mods.fml.common.event;
+
+public class FMLPostInitializationEvent {
+}
