@@ -130,12 +130,12 @@ public abstract class ConfigurationBase implements IConfiguration {
 
 						// Minimum
 						if (value < annotation.minimum()) {
-							value = (double) annotation.minimum();
+							value = annotation.minimum();
 						}
 
 						// Maximum
 						if (value > annotation.maximum()) {
-							value = (double) annotation.maximum();
+							value = annotation.maximum();
 						}
 
 						f.setDouble((isStatic) ? null : this, value);
