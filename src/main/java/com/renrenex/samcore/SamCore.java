@@ -29,7 +29,7 @@ public class SamCore extends ModBase {
 	public static SamCore instance;
 
 	/**
-	 * The one-argument base constructor uses the id as the display name as well, so both read
+	 * The base constructor without a name uses the id as the display name as well, so both read
 	 * "samcore" there.
 	 */
 	public SamCore() {

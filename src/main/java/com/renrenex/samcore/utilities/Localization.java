@@ -111,8 +111,7 @@ public final class Localization
 				{
 					Properties parentModMappings = new Properties();
 					parentModMappings.load(langStream);
-					// Parent entries go in first so the current language overrides them on line
-					// 205.
+					// Parent entries go in first so the current language overrides them below.
 					Localization.mappings.putAll(parentModMappings);
 				}
 			}
