@@ -39,10 +39,10 @@ public class SamCore extends ModBase {
 	@Override
 	@Mod.EventHandler
 	public void onPreInitialization(FMLPreInitializationEvent event) {
-        // The base step loads the configuration and adds the asset path; it must run before this
-        // mod's own pre-init work.
-        super.onPreInitialization(event);
-        
+		// The base step loads the configuration and adds the asset path; it must run before this
+		// mod's own pre-init work.
+		super.onPreInitialization(event);
+
 		// Sends the version-check message. The project string is passed on unchanged.
 		sendVersionCheckerInterModComms("227636-samcore");
 	}
